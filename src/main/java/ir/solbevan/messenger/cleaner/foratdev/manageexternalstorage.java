@@ -68,7 +68,7 @@ public class manageexternalstorage extends B4AClass.ImplB4AClass implements BA.S
             return "";
         }
         IntentWrapper intentWrapper = new IntentWrapper();
-        intentWrapper.Initialize("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", "package:cleaner.Solbevan.messenger.foratdev");
+        intentWrapper.Initialize("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", "package:" + Common.Application.getPackageName());
         launchIntentForResult(intentWrapper);
         return "";
     }
