@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
+import android.view.KeyEvent;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +20,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** The Android host's part, for the tests and the start command: a fresh process, the device's
  * storage and sound, and the user's answer in the settings screen. */
@@ -75,6 +78,19 @@ public final class AppHost {
     public static actmain startMainScreen() {
         grant(true);
         return follow(launch(), actmain.class);
+    }
+
+    public static void back(android.app.Activity activity) {
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle(10);
+    }
+
+    /** Taps the shown view that has the text, as a user would, and lets a short wait pass. */
+    public static void tap(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.stream().filter(View::isShown).findFirst().orElseThrow(() -> new AssertionError("no view shows " + text)).performClick();
+        idle(70);
     }
 
     /** Makes a media folder (e.g. "Solbevan Images") under the external root with files of the given

@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,30 +29,6 @@ public class RateTest {
         AppHost.newProcess();
     }
 
-    private static void back(actmain screen) {
-        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        AppHost.idle(10);
-    }
-
-    /** Taps the view that shows the text, as a user would. */
-    private static void tap(View root, String text) {
-        View found = find(root, text);
-        assertTrue("no view shows " + text, found != null && found.isShown());
-        found.performClick();
-        AppHost.idle(70);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text))
-            return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null)
-                return found;
-        }
-        return null;
-    }
-
     private static boolean lit(actmain screen, int star) {
         Bitmap b = ((BitmapDrawable) screen._starimages[star].getObject().getBackground()).getBitmap();
         return b.getPixel(b.getWidth() / 2, b.getHeight() / 2) == 0xFFFFC107;
@@ -65,18 +38,18 @@ public class RateTest {
     public void fiveStarsLeadToTheMarketsCommentPageOrOut() {
         actmain screen = AppHost.startMainScreen();
         View overlay = screen._ratepanel.getObject();
-        back(screen);
+        AppHost.back(screen);
         assertTrue(overlay.isShown());
         assertTrue(actmain._exitmediaplayer.IsPlaying());
         screen._starimages[4].getObject().performClick();
         assertTrue(lit(screen, 0) && lit(screen, 4));
-        tap(overlay, "\u0627\u0631\u0633\u0627\u0644");
-        tap(overlay, "\u062b\u0628\u062a \u0646\u0638\u0631 \ud83d\ude0d");
+        AppHost.tap(overlay, "\u0627\u0631\u0633\u0627\u0644");
+        AppHost.tap(overlay, "\u062b\u0628\u062a \u0646\u0638\u0631 \ud83d\ude0d");
         Intent market = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("myket://comment?id=ir.solbevan.messenger.cleaner.foratdev", market.getDataString());
         assertFalse(overlay.isShown());
-        back(screen);
-        tap(overlay, "\u062e\u0631\u0648\u062c \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647");
+        AppHost.back(screen);
+        AppHost.tap(overlay, "\u062e\u0631\u0648\u062c \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647");
         assertTrue(screen.isFinishing());
         assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
     }
@@ -85,10 +58,10 @@ public class RateTest {
     public void fewerStarsOnlyCloseTheOverlay() {
         actmain screen = AppHost.startMainScreen();
         View overlay = screen._ratepanel.getObject();
-        back(screen);
+        AppHost.back(screen);
         screen._starimages[2].getObject().performClick();
         assertTrue(lit(screen, 2) && !lit(screen, 3));
-        tap(overlay, "\u0627\u0631\u0633\u0627\u0644");
+        AppHost.tap(overlay, "\u0627\u0631\u0633\u0627\u0644");
         assertFalse(overlay.isShown());
     }
 
@@ -96,11 +69,11 @@ public class RateTest {
     public void backOrATapOnTheOverlayHidesIt() {
         actmain screen = AppHost.startMainScreen();
         View overlay = screen._ratepanel.getObject();
-        back(screen);
-        back(screen);
+        AppHost.back(screen);
+        AppHost.back(screen);
         assertFalse(overlay.isShown());
         assertFalse(actmain._exitmediaplayer.IsPlaying());
-        back(screen);
+        AppHost.back(screen);
         overlay.performClick();
         assertFalse(overlay.isShown());
     }
