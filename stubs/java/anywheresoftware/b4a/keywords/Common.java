@@ -56,8 +56,6 @@ public class Common {
     /** The codes of a message box's buttons: Android's dialog button ids. */
     public static class DialogResponse {
         public static final int POSITIVE = android.content.DialogInterface.BUTTON_POSITIVE;
-        public static final int CANCEL = android.content.DialogInterface.BUTTON_NEUTRAL;
-        public static final int NEGATIVE = android.content.DialogInterface.BUTTON_NEGATIVE;
     }
 
     public static class KeyCodes extends anywheresoftware.b4a.keywords.constants.KeyCodes {
@@ -86,13 +84,7 @@ public class Common {
         }
 
         public static boolean Exists(String dir, String name) {
-            if (!dir.equals(ASSETS))
-                return new java.io.File(dir, name).exists();
-            try (InputStream in = BA.applicationContext.getAssets().open(name)) {
-                return true;
-            } catch (IOException e) {
-                return false;
-            }
+            return new java.io.File(dir, name).exists();
         }
 
         public static boolean IsDirectory(String dir, String name) {

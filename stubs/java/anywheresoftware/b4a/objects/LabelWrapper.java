@@ -11,10 +11,6 @@ public class LabelWrapper extends ViewWrapper<TextView> {
         return new TextView(context);
     }
 
-    public CharSequence getText() {
-        return getObject().getText();
-    }
-
     public void setText(CharSequence text) {
         getObject().setText(text);
     }

@@ -75,7 +75,7 @@ public class OwnAdsTest {
         download(screen._adstextjob, "/ads.txt");
         download(screen._icondjob1, "/icon.png");
         assertTrue(screen._personal_ads.getVisible());
-        assertEquals("Clean faster", screen._lbl_ads.getText().toString());
+        assertEquals("Clean faster", screen._lbl_ads.getObject().getText().toString());
         assertNotNull(screen._img_ads.getObject().getDrawable());
         screen._lbl_ads.getObject().performClick();
         Intent open = shadowOf(screen).getNextStartedActivity();
@@ -90,7 +90,7 @@ public class OwnAdsTest {
         download(screen._adstextjob, "/on.txt");
         download(screen._adstextjob, "/missing.txt");
         assertTrue(screen._personal_ads.getVisible());
-        assertEquals("Shown", screen._lbl_ads.getText().toString());
+        assertEquals("Shown", screen._lbl_ads.getObject().getText().toString());
         download(screen._adstextjob, "/off.txt");
         assertFalse(screen._personal_ads.getVisible());
     }

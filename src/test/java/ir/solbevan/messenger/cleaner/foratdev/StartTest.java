@@ -39,9 +39,9 @@ public class StartTest {
         AppHost.idle(100);
         actmain screen = AppHost.follow(splash, actmain.class);
         assertTrue(splash.isFinishing());
-        assertEquals("2", screen._conter_img.getText().toString());
-        assertEquals("1.5 Kb", screen._sizeimg.getText().toString());
-        assertTrue(screen._lbl_internal.getText().toString().startsWith("FreeSpace :  "));
+        assertEquals("2", screen._conter_img.getObject().getText().toString());
+        assertEquals("1.5 Kb", screen._sizeimg.getObject().getText().toString());
+        assertTrue(screen._lbl_internal.getObject().getText().toString().startsWith("FreeSpace :  "));
     }
 
     @Test
