@@ -14,7 +14,8 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 
     /** Wraps the module's activity (or, with none, its context). */
     public void InitializeContext(BA ba) {
-        setObject(ba.currentActivity() != null ? ba.currentActivity() : ba.context);
+        Object activity = ba.currentActivity();
+        setObject(activity != null ? activity : ba.context);
         isStatic = false;
     }
 
