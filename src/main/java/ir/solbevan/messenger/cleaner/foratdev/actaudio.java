@@ -7,6 +7,6 @@ return actaudio.class;
 }
 @Override
 protected String _folderpath() {
-return actmain._audiopath;
+return "/Solbevan/Solbevan Audio";
 }
 }

@@ -7,6 +7,6 @@ return actdocument.class;
 }
 @Override
 protected String _folderpath() {
-return actmain._documentpath;
+return "/Solbevan/Solbevan Documents";
 }
 }

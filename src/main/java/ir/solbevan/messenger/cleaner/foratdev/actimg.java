@@ -7,6 +7,6 @@ return actimg.class;
 }
 @Override
 protected String _folderpath() {
-return actmain._imagepath;
+return "/Solbevan/Solbevan Images";
 }
 }

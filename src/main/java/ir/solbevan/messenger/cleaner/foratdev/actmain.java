@@ -1276,8 +1276,8 @@ this.state = 6;
 case 6:
 this.state = 7;
 // The method is resolved by name on the context object, so it must match deleteRecursive below.
-// The audio branch shows no toast afterwards.
 mostCurrent._filedeleter.RunMethod("deleteRecursive",new Object[]{anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._audiopath});
+anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062d\u0630\u0641 \u0634\u062f!"),anywheresoftware.b4a.keywords.Common.False);
  if (true) break;
 
 case 7:

@@ -7,6 +7,6 @@ return actvideo.class;
 }
 @Override
 protected String _folderpath() {
-return actmain._videopath;
+return "/Solbevan/Solbevan Video";
 }
 }

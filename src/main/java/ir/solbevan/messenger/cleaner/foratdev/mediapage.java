@@ -17,7 +17,8 @@ import java.util.ArrayList;
  * BACK opens the main screen again, since actmain finished itself when the page opened.
  */
 public abstract class mediapage extends Activity {
-/** The folder under the external root, as actmain's _globals names it. */
+/** The folder under the external root, as actmain's _globals names it; a page that Android
+ * restores on its own, without actmain, has the same folder. */
 protected abstract String _folderpath();
 
 @Override

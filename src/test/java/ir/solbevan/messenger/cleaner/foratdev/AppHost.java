@@ -31,6 +31,7 @@ public final class AppHost {
         actmain.mostCurrent = null;
         actmain.isFirst = true;
         actmain.previousOne = null;
+        actmain._imagepath = actmain._videopath = actmain._audiopath = actmain._documentpath = "";
         main.processBA = null;
         main.mostCurrent = null;
         main.isFirst = true;

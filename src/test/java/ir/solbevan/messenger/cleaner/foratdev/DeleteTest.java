@@ -47,6 +47,16 @@ public class DeleteTest {
     }
 
     @Test
+    public void yesOnAudioConfirmsTheDeleteToo() throws Exception {
+        File audio = AppHost.mediaFolder("Solbevan Audio", 10);
+        actmain screen = AppHost.startMainScreen();
+        screen.findViewById(R.id.del_audio).performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(audio.exists());
+        assertEquals(DELETED, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void noKeepsTheFolder() throws Exception {
         File video = AppHost.mediaFolder("Solbevan Video", 10);
         actmain screen = AppHost.startMainScreen();

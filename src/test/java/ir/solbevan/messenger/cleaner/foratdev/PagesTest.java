@@ -11,6 +11,7 @@ import android.widget.ListView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -44,6 +45,14 @@ public class PagesTest {
         assertEquals("B.jpg   2 Kb", rows.getItem(0));
         assertEquals("f0   1.5 Kb", rows.getItem(1));
         assertEquals("f1   10 Byte", rows.getItem(2));
+    }
+
+    @Test
+    public void aPageThatAndroidRestoresWithoutTheMainScreenShowsItsOwnFolder() throws Exception {
+        AppHost.mediaFolder("Solbevan Images", 10);
+        ListAdapter rows = rows(Robolectric.buildActivity(actimg.class).setup().get());
+        assertEquals(1, rows.getCount());
+        assertEquals("f0   10 Byte", rows.getItem(0));
     }
 
     @Test
