@@ -32,19 +32,18 @@ public class manageexternalstorage extends B4AClass.ImplB4AClass implements BA.S
 
     private void innerInitialize(BA ba) throws Exception {
         if (this.ba == null) {
-            BA ba2 = new BA(ba, this, htSubs, "ir.solbevan.messenger.cleaner.foratdev.manageexternalstorage");
-            this.ba = ba2;
+            this.ba = new BA(ba, this, htSubs, "ir.solbevan.messenger.cleaner.foratdev.manageexternalstorage");
             // The sub table is static, so only the first instance loads it by reflection and later
             // instances share it.
             if (htSubs == null) {
-                ba2.loadHtSubs(getClass());
+                this.ba.loadHtSubs(getClass());
                 htSubs = this.ba.htSubs;
             }
         }
         if (BA.isShellModeRuntimeCheck(this.ba)) {
-            getClass().getMethod("_class_globals", new Class[]{manageexternalstorage.class}).invoke(this, new Object[]{null});
+            getClass().getMethod("_class_globals", manageexternalstorage.class).invoke(this, new Object[]{null});
         } else {
-            this.ba.raiseEvent2((Object) null, true, "class_globals", false);
+            this.ba.raiseEvent2(null, true, "class_globals", false);
         }
     }
 
@@ -56,9 +55,7 @@ public class manageexternalstorage extends B4AClass.ImplB4AClass implements BA.S
     }
 
     public Object getHostBA() throws Exception {
-        JavaObject javaObject = new JavaObject();
-        Common common = this.__c;
-        return ((JavaObject) AbsObjectWrapper.ConvertToWrapper(javaObject, this)).RunMethod("getBA", (Object[]) Common.Null);
+        return AbsObjectWrapper.ConvertToWrapper(new JavaObject(), this).RunMethod("getBA", (Object[]) Common.Null);
     }
 
     public String requestAllFilesAccess() throws Exception {
@@ -80,7 +77,6 @@ public class manageexternalstorage extends B4AClass.ImplB4AClass implements BA.S
     public boolean hasAllFilesAccess() throws Exception {
         JavaObject javaObject = new JavaObject();
         javaObject.InitializeStatic("android.os.Environment");
-        Common common = this.__c;
         return BA.ObjectToBoolean(javaObject.RunMethod("isExternalStorageManager", (Object[]) Common.Null));
     }
 
@@ -101,14 +97,11 @@ public class manageexternalstorage extends B4AClass.ImplB4AClass implements BA.S
      */
     public Object _ion_event(String str, Object[] objArr) throws Exception {
         raiseStorageAvailable();
-        Common common = this.__c;
         return Common.Null;
     }
 
     public String raiseStorageAvailable() throws Exception {
-        Common common = this.__c;
         Common.LogImpl("813041665", "Calling : " + this._eventname + "_StorageAvailable", 0);
-        Common common2 = this.__c;
         // CallSubDelayed queues the call, so the listener runs after the current sub returns, not
         // inside it.
         Common.CallSubDelayed(this.ba, this._eventtarget, this._eventname + "_StorageAvailable");
@@ -116,11 +109,9 @@ public class manageexternalstorage extends B4AClass.ImplB4AClass implements BA.S
     }
 
     public String launchIntentForResult(IntentWrapper intentWrapper) throws Exception {
-        JavaObject w = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), getHostBA());
-        BA ba = this.ba;
-        Common common = this.__c;
+        JavaObject w = AbsObjectWrapper.ConvertToWrapper(new JavaObject(), getHostBA());
         // The "ion" prefix routes the activity result to _ion_event.
-        this._activityresultevent = w.CreateEvent(ba, "anywheresoftware.b4a.IOnActivityResult", "ion", Common.Null);
+        this._activityresultevent = w.CreateEvent(this.ba, "anywheresoftware.b4a.IOnActivityResult", "ion", Common.Null);
         w.RunMethod("startActivityForResult", new Object[]{this._activityresultevent, intentWrapper.getObject()});
         return "";
     }
