@@ -1,7 +1,6 @@
 package ir.solbevan.messenger.cleaner.foratdev.designerscripts;
 
 import anywheresoftware.b4a.keywords.LayoutBuilder;
-import anywheresoftware.b4a.objects.ViewWrapper;
 
 import java.util.LinkedHashMap;
 
@@ -24,19 +23,11 @@ public class LS_lytmain {
         // getWidth()/2 is integer division, so an odd width places the view half a pixel left of
         // centre.
         views.get("spwaveloading1").vw.setLeft((int) ((0.5d * ((double) width)) - ((double) (views.get("spwaveloading1").vw.getWidth() / 2))));
-        ViewWrapper<?> vw = views.get("personal_ads").vw;
-        int top = views.get("spwaveloading1").vw.getTop();
         // Starts 1% of the height below the loader: 96+384+19.2 gives 499.
-        vw.setTop((int) ((((double) (views.get("spwaveloading1").vw.getHeight() + top)) + (0.01d * ((double) height))) - 0.0d));
-        ViewWrapper<?> vw2 = views.get("personal_ads").vw;
-        int top2 = views.get("spwaveloading1").vw.getTop();
-        double height2 = (double) (views.get("spwaveloading1").vw.getHeight() + top2);
-        double d = 50.0d * ((double) scale);
-        double height3 = (height2 + d) + (0.01d * ((double) height));
-        int top3 = views.get("spwaveloading1").vw.getTop();
+        views.get("personal_ads").vw.setTop((int) ((views.get("spwaveloading1").vw.getTop() + views.get("spwaveloading1").vw.getHeight()) + 0.01d * height));
         // The terms cancel to 50 dip, for example 150 px at scale 3. Truncating the double may
         // drop one pixel.
-        vw2.setHeight((int) ((height3 - ((double) (views.get("spwaveloading1").vw.getHeight() + top3))) - (0.01d * ((double) height))));
+        views.get("personal_ads").vw.setHeight((int) ((views.get("spwaveloading1").vw.getTop() + views.get("spwaveloading1").vw.getHeight()) + 50.0d * scale + 0.01d * height - (views.get("spwaveloading1").vw.getTop() + views.get("spwaveloading1").vw.getHeight()) - 0.01d * height));
         // img_ads is a square as tall as personal_ads, right-aligned with a 2 dip margin. lbl_ads
         // runs from 10 dip to 4 dip short of it, so img_ads must be placed first.
         views.get("img_ads").vw.setTop(0);
@@ -51,22 +42,12 @@ public class LS_lytmain {
         // of the height tall, which is 211 px at 1920.
         views.get("lbl_internal").vw.setLeft((int) (0.01d * ((double) width)));
         views.get("lbl_internal").vw.setWidth((int) ((0.99d * ((double) width)) - (0.01d * ((double) width))));
-        ViewWrapper<?> vw3 = views.get("lbl_internal").vw;
-        int top4 = views.get("personal_ads").vw.getTop();
-        vw3.setTop((int) ((((double) (views.get("personal_ads").vw.getHeight() + top4)) + (0.01d * ((double) height))) - 0.0d));
-        ViewWrapper<?> vw4 = views.get("lbl_internal").vw;
-        int top5 = views.get("personal_ads").vw.getTop();
-        double height4 = (double) (views.get("personal_ads").vw.getHeight() + top5);
-        double d3 = 0.11d * ((double) height);
-        double height5 = (height4 + d3) + (0.01d * ((double) height));
-        int top6 = views.get("personal_ads").vw.getTop();
-        vw4.setHeight((int) ((height5 - ((double) (views.get("personal_ads").vw.getHeight() + top6))) - (0.01d * ((double) height))));
+        views.get("lbl_internal").vw.setTop((int) ((views.get("personal_ads").vw.getTop() + views.get("personal_ads").vw.getHeight()) + 0.01d * height));
+        views.get("lbl_internal").vw.setHeight((int) ((views.get("personal_ads").vw.getTop() + views.get("personal_ads").vw.getHeight()) + 0.11d * height + 0.01d * height - (views.get("personal_ads").vw.getTop() + views.get("personal_ads").vw.getHeight()) - 0.01d * height));
         // panel1 reaches from the top to 1% of the height past lbl_internal, so it must follow
         // lbl_internal.
         views.get("panel1").vw.setTop(0);
-        ViewWrapper<?> vw5 = views.get("panel1").vw;
-        int top7 = views.get("lbl_internal").vw.getTop();
-        vw5.setHeight((int) ((((double) (views.get("lbl_internal").vw.getHeight() + top7)) + (0.01d * ((double) height))) - 0.0d));
+        views.get("panel1").vw.setHeight((int) ((views.get("lbl_internal").vw.getTop() + views.get("lbl_internal").vw.getHeight()) + 0.01d * height));
         // Tile grid: the left column covers 6% to 49% of the width and the right column 51% to
         // 94%. At 1080 wide the left column starts at 64 and is 464 wide.
         views.get("image").vw.setLeft((int) (0.06d * ((double) width)));
@@ -110,13 +91,8 @@ public class LS_lytmain {
         // The counter spans from the size label's right edge to the icon's right edge, on the size
         // label's row, so both must be set before it. The same block repeats for video, audio and
         // document.
-        ViewWrapper<?> vw6 = views.get("conter_img").vw;
-        int left = views.get("sizeimg").vw.getLeft();
-        vw6.setLeft(views.get("sizeimg").vw.getWidth() + left);
-        ViewWrapper<?> vw7 = views.get("conter_img").vw;
-        int left2 = views.get("img").vw.getLeft() + views.get("img").vw.getWidth();
-        int left3 = views.get("sizeimg").vw.getLeft();
-        vw7.setWidth((left2 - (views.get("sizeimg").vw.getWidth() + left3)) + 0);
+        views.get("conter_img").vw.setLeft(views.get("sizeimg").vw.getLeft() + views.get("sizeimg").vw.getWidth());
+        views.get("conter_img").vw.setWidth((views.get("img").vw.getLeft() + views.get("img").vw.getWidth()) - (views.get("sizeimg").vw.getLeft() + views.get("sizeimg").vw.getWidth()));
         views.get("conter_img").vw.setTop(views.get("sizeimg").vw.getTop());
         views.get("conter_img").vw.setHeight((int) ((0.0d + ((double) (views.get("sizeimg").vw.getTop() + views.get("sizeimg").vw.getHeight()))) - ((double) views.get("sizeimg").vw.getTop())));
         views.get("vid").vw.setTop(0);
@@ -131,13 +107,8 @@ public class LS_lytmain {
         views.get("sizvid").vw.setWidth((int) ((((double) views.get("video").vw.getWidth()) / 2.0d) - 0.0d));
         views.get("sizvid").vw.setTop((int) (((double) views.get("video").vw.getHeight()) / 2.0d));
         views.get("sizvid").vw.setHeight((int) (((((double) views.get("video").vw.getHeight()) - (6.0d * ((double) scale))) - (((double) views.get("video").vw.getHeight()) / 2.0d)) + 0.0d));
-        ViewWrapper<?> vw8 = views.get("conter_vid").vw;
-        int left4 = views.get("sizvid").vw.getLeft();
-        vw8.setLeft(views.get("sizvid").vw.getWidth() + left4);
-        ViewWrapper<?> vw9 = views.get("conter_vid").vw;
-        int left5 = views.get("vid").vw.getLeft() + views.get("vid").vw.getWidth();
-        int left6 = views.get("sizvid").vw.getLeft();
-        vw9.setWidth((left5 - (views.get("sizvid").vw.getWidth() + left6)) + 0);
+        views.get("conter_vid").vw.setLeft(views.get("sizvid").vw.getLeft() + views.get("sizvid").vw.getWidth());
+        views.get("conter_vid").vw.setWidth((views.get("vid").vw.getLeft() + views.get("vid").vw.getWidth()) - (views.get("sizvid").vw.getLeft() + views.get("sizvid").vw.getWidth()));
         views.get("conter_vid").vw.setTop(views.get("sizvid").vw.getTop());
         views.get("conter_vid").vw.setHeight((int) ((0.0d + ((double) (views.get("sizvid").vw.getTop() + views.get("sizvid").vw.getHeight()))) - ((double) views.get("sizvid").vw.getTop())));
         views.get("audios").vw.setTop(0);
@@ -152,13 +123,8 @@ public class LS_lytmain {
         views.get("sizaudi").vw.setWidth((int) ((((double) views.get("audio").vw.getWidth()) / 2.0d) - 0.0d));
         views.get("sizaudi").vw.setTop((int) (((double) views.get("audio").vw.getHeight()) / 2.0d));
         views.get("sizaudi").vw.setHeight((int) (((((double) views.get("audio").vw.getHeight()) - (6.0d * ((double) scale))) - (((double) views.get("audio").vw.getHeight()) / 2.0d)) + 0.0d));
-        ViewWrapper<?> vw10 = views.get("conter_audio").vw;
-        int left7 = views.get("sizaudi").vw.getLeft();
-        vw10.setLeft(views.get("sizaudi").vw.getWidth() + left7);
-        ViewWrapper<?> vw11 = views.get("conter_audio").vw;
-        int left8 = views.get("audios").vw.getLeft() + views.get("audios").vw.getWidth();
-        int left9 = views.get("sizaudi").vw.getLeft();
-        vw11.setWidth((left8 - (views.get("sizaudi").vw.getWidth() + left9)) + 0);
+        views.get("conter_audio").vw.setLeft(views.get("sizaudi").vw.getLeft() + views.get("sizaudi").vw.getWidth());
+        views.get("conter_audio").vw.setWidth((views.get("audios").vw.getLeft() + views.get("audios").vw.getWidth()) - (views.get("sizaudi").vw.getLeft() + views.get("sizaudi").vw.getWidth()));
         views.get("conter_audio").vw.setTop(views.get("sizaudi").vw.getTop());
         views.get("conter_audio").vw.setHeight((int) ((0.0d + ((double) (views.get("sizaudi").vw.getTop() + views.get("sizaudi").vw.getHeight()))) - ((double) views.get("sizaudi").vw.getTop())));
         views.get("doc").vw.setTop(0);
@@ -173,13 +139,8 @@ public class LS_lytmain {
         views.get("sizdoc").vw.setWidth((int) ((((double) views.get("document").vw.getWidth()) / 2.0d) - 0.0d));
         views.get("sizdoc").vw.setTop((int) (((double) views.get("document").vw.getHeight()) / 2.0d));
         views.get("sizdoc").vw.setHeight((int) (((((double) views.get("document").vw.getHeight()) - (6.0d * ((double) scale))) - (((double) views.get("document").vw.getHeight()) / 2.0d)) + 0.0d));
-        ViewWrapper<?> vw12 = views.get("conter_doc").vw;
-        int left10 = views.get("sizdoc").vw.getLeft();
-        vw12.setLeft(views.get("sizdoc").vw.getWidth() + left10);
-        ViewWrapper<?> vw13 = views.get("conter_doc").vw;
-        int left11 = views.get("doc").vw.getLeft() + views.get("doc").vw.getWidth();
-        int left12 = views.get("sizdoc").vw.getLeft();
-        vw13.setWidth((left11 - (views.get("sizdoc").vw.getWidth() + left12)) + 0);
+        views.get("conter_doc").vw.setLeft(views.get("sizdoc").vw.getLeft() + views.get("sizdoc").vw.getWidth());
+        views.get("conter_doc").vw.setWidth((views.get("doc").vw.getLeft() + views.get("doc").vw.getWidth()) - (views.get("sizdoc").vw.getLeft() + views.get("sizdoc").vw.getWidth()));
         views.get("conter_doc").vw.setTop(views.get("sizdoc").vw.getTop());
         views.get("conter_doc").vw.setHeight((int) ((0.0d + ((double) (views.get("sizdoc").vw.getTop() + views.get("sizdoc").vw.getHeight()))) - ((double) views.get("sizdoc").vw.getTop())));
         // A small panel from 1% to 16% of the width, half as tall as it is wide, placed at 5% of
