@@ -69,7 +69,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _personal_ads = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _img_ads = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_ads = null;
 public ir.solbevan.messenger.cleaner.foratdev.httpjob _adstextjob = null;
-public ir.solbevan.messenger.cleaner.foratdev.httpjob _icondjob1 = null;
+public ir.solbevan.messenger.cleaner.foratdev.httpjob _adsiconjob = null;
 public anywheresoftware.b4a.objects.PanelWrapper _panel2 = null;
 public ir.solbevan.messenger.cleaner.foratdev.adiveryanimation _adanimation = null;
 public ir.solbevan.messenger.cleaner.foratdev.main _mainpage = null;
@@ -480,24 +480,24 @@ mostCurrent._filelists[(int) (2)].AddAll(anywheresoftware.b4a.keywords.Common.Fi
 if (anywheresoftware.b4a.keywords.Common.File.IsDirectory(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._videopath,"")) { 
 mostCurrent._filelists[(int) (3)].AddAll(anywheresoftware.b4a.keywords.Common.File.ListFiles(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._videopath));
  };
-if (_eitaafolderexists("Solbevan Audio")==anywheresoftware.b4a.keywords.Common.True) { 
+if (_mediafolderexists("Solbevan Audio")==anywheresoftware.b4a.keywords.Common.True) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("87471121","Solbevan Audio",0);
 mostCurrent._conter_audio.setText(BA.ObjectToCharSequence(mostCurrent._filelists[(int) (0)].getSize()-1));
 mostCurrent._sizaudi.setText(BA.ObjectToCharSequence(_formatfilesize((float) (_directorysize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._audiopath)))));
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("87471125","No",0);
  };
-if (_eitaafolderexists("Solbevan Documents")==anywheresoftware.b4a.keywords.Common.True) { 
+if (_mediafolderexists("Solbevan Documents")==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._conter_doc.setText(BA.ObjectToCharSequence(mostCurrent._filelists[(int) (1)].getSize()-1));
 mostCurrent._sizdoc.setText(BA.ObjectToCharSequence(_formatfilesize((float) (_directorysize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._documentpath)))));
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("87471132","noo",0);
  };
-if (_eitaafolderexists("Solbevan Images")==anywheresoftware.b4a.keywords.Common.True) { 
+if (_mediafolderexists("Solbevan Images")==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._conter_img.setText(BA.ObjectToCharSequence(mostCurrent._filelists[(int) (2)].getSize()-1));
 mostCurrent._sizeimg.setText(BA.ObjectToCharSequence(_formatfilesize((float) (_directorysize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._imagepath)))));
  };
-if (_eitaafolderexists("Solbevan Video")==anywheresoftware.b4a.keywords.Common.True) { 
+if (_mediafolderexists("Solbevan Video")==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._conter_vid.setText(BA.ObjectToCharSequence(mostCurrent._filelists[(int) (3)].getSize()-1));
 mostCurrent._sizvid.setText(BA.ObjectToCharSequence(_formatfilesize((float) (_directorysize(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._videopath)))));
  };
@@ -536,7 +536,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 // The tags "h1" and "h2" must match the ones jobdone compares against. The results are routed back
 // to this class.
 mostCurrent._adstextjob._initialize(processBA,"h1",actmain.getObject());
-mostCurrent._icondjob1._initialize(processBA,"h2",actmain.getObject());
+mostCurrent._adsiconjob._initialize(processBA,"h2",actmain.getObject());
 // Fires "t_tick" every 10 s. Each tick starts both downloads again, and their results arrive in
 // jobdone tagged "h1" and "h2".
 _ticktimer.Initialize(processBA,"t",(long) (10000));
@@ -579,14 +579,14 @@ _exitmediaplayer.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"
 // Ad SDK setup is isolated. Any exception is recorded and logged, and the screen already built
 // above stays usable without ads.
 try {
-mostCurrent._adivery.Initialize(mostCurrent.activityBA, mostCurrent._stylehelper._fonttitlekey);
+mostCurrent._adivery.Initialize(mostCurrent.activityBA, mostCurrent._stylehelper._appid_adivery);
 mostCurrent._adivery.SetLoggingEnabled(mostCurrent.activityBA, anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._adivery.PrepareInterstitialAd(mostCurrent.activityBA, mostCurrent._stylehelper._t_adivery);
-mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"MyBanner",mostCurrent._stylehelper._b_adivery,mostCurrent._bannerad.BANNER);
+mostCurrent._adivery.PrepareInterstitialAd(mostCurrent.activityBA, mostCurrent._stylehelper._interstitial_adivery);
+mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"MyBanner",mostCurrent._stylehelper._banner_adivery,mostCurrent._bannerad.BANNER);
 // The banner is pinned to the bottom edge: left 5%x, width 90%x, height 50dip, top 100%y minus
 // 50dip. With a 1920 px screen at density 3, top = 1920 - 150 = 1770.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-mostCurrent._adivery.PrepareRewardedAd(mostCurrent.activityBA, mostCurrent._stylehelper._fontbodykey);
+mostCurrent._adivery.PrepareRewardedAd(mostCurrent.activityBA, mostCurrent._stylehelper._rewarded_adivery);
  } 
        catch (Exception e226) {
 			processBA.setLastException(e226);
@@ -679,10 +679,10 @@ anywheresoftware.b4a.objects.drawable.ColorDrawable _cdd = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbtitr = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbsetrate = null;
 anywheresoftware.b4a.objects.LabelWrapper _lblsuport = null;
-int _staretop = 0;
+int _startop = 0;
 int _starsize = 0;
-int _xxx = 0;
-int _topp = 0;
+int _starleft = 0;
+int _starbottom = 0;
 int _x = 0;
 mostCurrent._ratepanel.Initialize(mostCurrent.activityBA,"PanRate");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._ratepanel.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
@@ -704,28 +704,28 @@ _lbtitr.Initialize(mostCurrent.activityBA,"LbTitr");
 _pan_in_ratepanel.AddView((android.view.View)(_lbtitr.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),_pan_in_ratepanel.getWidth(),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
 _lbtitr.setText(BA.ObjectToCharSequence("\u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0627 \u0686\u06af\u0648\u0646\u0647 \u0627\u0631\u0632\u06cc\u0627\u0628\u06cc \u0645\u06cc \u06a9\u0646\u06cc\u062f\u061f \ud83d\ude4f"));
 mostCurrent._stylehelper._setlabelstyle(mostCurrent.activityBA,_lbtitr,anywheresoftware.b4a.keywords.Common.Gravity.CENTER,mostCurrent._stylehelper._gettypeface(mostCurrent.activityBA),(float) (mostCurrent._stylehelper._getfontsize(mostCurrent.activityBA)*1.3),anywheresoftware.b4a.keywords.Common.Colors.Black);
-_staretop = mostCurrent._stylehelper._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbtitr.getObject()))))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA);
+_startop = mostCurrent._stylehelper._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbtitr.getObject()))))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA);
 _starsize = anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA);
 // left edge of the five centred stars
-_xxx = (int) ((_pan_in_ratepanel.getWidth()/(double)2)-((_starsize*5+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)*4)/(double)2));
+_starleft = (int) ((_pan_in_ratepanel.getWidth()/(double)2)-((_starsize*5+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)*4)/(double)2));
 {
 final int step30 = 1;
 final int limit30 = (int) (4);
 for (_x = (int) (0); (step30 > 0 && _x <= limit30) || (step30 < 0 && _x >= limit30); _x = ((int)(0 + _x + step30))) {
 mostCurrent._starimages[_x].Initialize(mostCurrent.activityBA,"Rate");
-_pan_in_ratepanel.AddView((android.view.View)(mostCurrent._starimages[_x].getObject()),_xxx,_staretop,_starsize,_starsize);
+_pan_in_ratepanel.AddView((android.view.View)(mostCurrent._starimages[_x].getObject()),_starleft,_startop,_starsize,_starsize);
 mostCurrent._starimages[_x].SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmapSample(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"star0.png",mostCurrent._starimages[_x].getWidth(),mostCurrent._starimages[_x].getHeight()).getObject());
 mostCurrent._starimages[_x].setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // The tag holds the 0-based star index, 0 to 4. rate_click reads it back as the rating.
 mostCurrent._starimages[_x].setTag((Object)(_x));
-_xxx = (int) (_xxx+_starsize+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
+_starleft = (int) (_starleft+_starsize+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA));
  }
 };
 _starrating = (int) (0);
 _lblsuport = new anywheresoftware.b4a.objects.LabelWrapper();
 _lblsuport.Initialize(mostCurrent.activityBA,"lbsuport");
-_topp = mostCurrent._stylehelper._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._starimages[(int) (0)].getObject()))));
-_pan_in_ratepanel.AddView((android.view.View)(_lblsuport.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)+_topp,(int) (_pan_in_ratepanel.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
+_starbottom = mostCurrent._stylehelper._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._starimages[(int) (0)].getObject()))));
+_pan_in_ratepanel.AddView((android.view.View)(_lblsuport.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)+_starbottom,(int) (_pan_in_ratepanel.getWidth()/(double)2-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (6),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
 _lblsuport.setText(BA.ObjectToCharSequence("\u062d\u0645\u0627\u06cc\u062a \u0645\u06cc\u06a9\u0646\u0645 \ud83d\udc9b"));
 mostCurrent._stylehelper._setlabelstyle(mostCurrent.activityBA,_lblsuport,anywheresoftware.b4a.keywords.Common.Gravity.CENTER,mostCurrent._stylehelper._gettypeface(mostCurrent.activityBA),(float) (mostCurrent._stylehelper._getfontsize(mostCurrent.activityBA)*1.3),anywheresoftware.b4a.keywords.Common.Colors.White);
 _cdd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
@@ -753,7 +753,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
  };
 return "";
 }
- public static boolean  _eitaafolderexists(String _subfolder) throws Exception
+ public static boolean  _mediafolderexists(String _subfolder) throws Exception
     {
 // True when the named entry exists inside the app folder under the external root.
 return anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/Solbevan",_subfolder);
@@ -824,7 +824,7 @@ mostCurrent._personal_ads = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._img_ads = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._lbl_ads = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._adstextjob = new ir.solbevan.messenger.cleaner.foratdev.httpjob();
-mostCurrent._icondjob1 = new ir.solbevan.messenger.cleaner.foratdev.httpjob();
+mostCurrent._adsiconjob = new ir.solbevan.messenger.cleaner.foratdev.httpjob();
 mostCurrent._adurl = "";
 mostCurrent._panel2 = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._adanimation = new ir.solbevan.messenger.cleaner.foratdev.adiveryanimation();
@@ -930,7 +930,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\
 return "";
 }
 public static String  _lbsetrate_click() throws Exception{
-anywheresoftware.b4a.objects.PanelWrapper _porka = null;
+anywheresoftware.b4a.objects.PanelWrapper _thankscard = null;
 anywheresoftware.b4a.objects.drawable.ColorDrawable _cdd = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbtitr = null;
 anywheresoftware.b4a.objects.LabelWrapper _rate = null;
@@ -948,20 +948,20 @@ _exitmediaplayer.Play();
 // The overlay's contents are replaced, so from here on it holds the thank-you card and no longer
 // holds the star row.
 mostCurrent._ratepanel.RemoveAllViews();
-_porka = new anywheresoftware.b4a.objects.PanelWrapper();
-_porka.Initialize(mostCurrent.activityBA,"");
-mostCurrent._ratepanel.AddView((android.view.View)(_porka.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)2),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
+_thankscard = new anywheresoftware.b4a.objects.PanelWrapper();
+_thankscard.Initialize(mostCurrent.activityBA,"");
+mostCurrent._ratepanel.AddView((android.view.View)(_thankscard.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)2),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 _cdd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cdd.Initialize(anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
-_porka.setBackground((android.graphics.drawable.Drawable)(_cdd.getObject()));
+_thankscard.setBackground((android.graphics.drawable.Drawable)(_cdd.getObject()));
 _lbtitr = new anywheresoftware.b4a.objects.LabelWrapper();
 _lbtitr.Initialize(mostCurrent.activityBA,"LbTitr");
-_porka.AddView((android.view.View)(_lbtitr.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (_porka.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
+_thankscard.AddView((android.view.View)(_lbtitr.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),(int) (_thankscard.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA));
 _lbtitr.setText(BA.ObjectToCharSequence("\u0627\u0632 \u0627\u0631\u0633\u0627\u0644 \u0646\u0638\u0631 \u0628\u0633\u06cc\u0627\u0631 \u0645\u062a\u0634\u06a9\u0631\u06cc\u0645 \ud83d\ude0d".replace("Market","")));
 mostCurrent._stylehelper._setlabelstyle(mostCurrent.activityBA,_lbtitr,anywheresoftware.b4a.keywords.Common.Gravity.CENTER,mostCurrent._stylehelper._gettypeface(mostCurrent.activityBA),(float) (mostCurrent._stylehelper._getfontsize(mostCurrent.activityBA)*1.3),anywheresoftware.b4a.keywords.Common.Colors.Black);
 _rate = new anywheresoftware.b4a.objects.LabelWrapper();
 _rate.Initialize(mostCurrent.activityBA,"RateToMarket");
-_porka.AddView((android.view.View)(_rate.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)+mostCurrent._stylehelper._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbtitr.getObject())))),(int) (_porka.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
+_thankscard.AddView((android.view.View)(_rate.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)+mostCurrent._stylehelper._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_lbtitr.getObject())))),(int) (_thankscard.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
 _rate.setText(BA.ObjectToCharSequence("\u062b\u0628\u062a \u0646\u0638\u0631 \ud83d\ude0d".replace("Market","")));
 mostCurrent._stylehelper._setlabelstyle(mostCurrent.activityBA,_rate,anywheresoftware.b4a.keywords.Common.Gravity.CENTER,mostCurrent._stylehelper._gettypeface(mostCurrent.activityBA),(float) (mostCurrent._stylehelper._getfontsize(mostCurrent.activityBA)*1.3),anywheresoftware.b4a.keywords.Common.Colors.White);
 _cdd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
@@ -969,23 +969,23 @@ _cdd.Initialize((int) (0xff46b336),anywheresoftware.b4a.keywords.Common.PerXToCu
 _rate.setBackground((android.graphics.drawable.Drawable)(_cdd.getObject()));
 _exite = new anywheresoftware.b4a.objects.LabelWrapper();
 _exite.Initialize(mostCurrent.activityBA,"SetExite");
-_porka.AddView((android.view.View)(_exite.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)+mostCurrent._stylehelper._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_rate.getObject())))),(int) (_porka.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
+_thankscard.AddView((android.view.View)(_exite.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (15),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)+mostCurrent._stylehelper._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_rate.getObject())))),(int) (_thankscard.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (30),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (13),mostCurrent.activityBA));
 _exite.setText(BA.ObjectToCharSequence("\u062e\u0631\u0648\u062c \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647"));
 mostCurrent._stylehelper._setlabelstyle(mostCurrent.activityBA,_exite,anywheresoftware.b4a.keywords.Common.Gravity.CENTER,mostCurrent._stylehelper._gettypeface(mostCurrent.activityBA),(float) (mostCurrent._stylehelper._getfontsize(mostCurrent.activityBA)*1.3),anywheresoftware.b4a.keywords.Common.Colors.White);
 _cdd = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cdd.Initialize((int) (0xffdd3d26),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
 _exite.setBackground((android.graphics.drawable.Drawable)(_cdd.getObject()));
 _curbottom = (int) (mostCurrent._stylehelper._getviewbottom(mostCurrent.activityBA,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_exite.getObject()))))+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA));
-_porka.setHeight(_curbottom);
-_porka.setTop((int) (mostCurrent._ratepanel.getHeight()/(double)2-_porka.getHeight()/(double)2));
+_thankscard.setHeight(_curbottom);
+_thankscard.setTop((int) (mostCurrent._ratepanel.getHeight()/(double)2-_thankscard.getHeight()/(double)2));
  };
 return "";
 }
 public static String  _lbsuport_click() throws Exception{
 // The rewarded ad is shown only once it has loaded. Its outcome is reported in
 // on_rewarded_ad_closed.
-if ((mostCurrent._adivery.IsLoaded(mostCurrent.activityBA,mostCurrent._stylehelper._fontbodykey))) { 
-mostCurrent._adivery.Show(mostCurrent.activityBA,mostCurrent._stylehelper._fontbodykey);
+if ((mostCurrent._adivery.IsLoaded(mostCurrent.activityBA,mostCurrent._stylehelper._rewarded_adivery))) { 
+mostCurrent._adivery.Show(mostCurrent.activityBA,mostCurrent._stylehelper._rewarded_adivery);
  };
 return "";
 }
@@ -1067,13 +1067,13 @@ _ticktimer = new anywheresoftware.b4a.objects.Timer();
 return "";
 }
 public static String  _rate_click() throws Exception{
-anywheresoftware.b4a.objects.ImageViewWrapper _stars = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _star = null;
 int _i = 0;
-_stars = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_stars = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
+_star = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_star = (anywheresoftware.b4a.objects.ImageViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ImageViewWrapper(), (android.widget.ImageView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
 // Stars with an index up to and including the tapped one are lit. For example, tapping the third
 // star, tag 2, lights indices 0, 1 and 2.
-_starrating = (int) (BA.ObjectToNumber(_stars.getTag()));
+_starrating = (int) (BA.ObjectToNumber(_star.getTag()));
 {
 final int step3 = 1;
 final int limit3 = (int) (4);
@@ -1165,8 +1165,8 @@ anywheresoftware.b4a.keywords.Common.ExitApplication();
 public static String  _show_interstitial() throws Exception{
 // Shows the interstitial only if it has finished loading. Otherwise the call does nothing and the
 // caller carries on.
-if ((mostCurrent._adivery.IsLoaded(mostCurrent.activityBA,mostCurrent._stylehelper._t_adivery))) { 
-mostCurrent._adivery.Show(mostCurrent.activityBA,mostCurrent._stylehelper._t_adivery);
+if ((mostCurrent._adivery.IsLoaded(mostCurrent.activityBA,mostCurrent._stylehelper._interstitial_adivery))) { 
+mostCurrent._adivery.Show(mostCurrent.activityBA,mostCurrent._stylehelper._interstitial_adivery);
  };
 return "";
 }
@@ -1174,7 +1174,7 @@ public static String  _t_tick() throws Exception{
 try {
 mostCurrent._adstextjob._download("https://files.example/ads.txt");
 // Both downloads run asynchronously. Only an exception thrown while starting them is caught here.
-mostCurrent._icondjob1._download("https://files.example/icon.png");
+mostCurrent._adsiconjob._download("https://files.example/icon.png");
  } 
        catch (Exception e13) {
 			processBA.setLastException(e13);

@@ -11,17 +11,17 @@ import anywheresoftware.b4a.objects.LabelWrapper;
  * through a field that is never assigned.
  */
 public class cod {
-public static String _fonttitlekey = "";
-public static String _t_adivery = "";
-public static String _b_adivery = "";
-public static String _fontbodykey = "";
+public static String _appid_adivery = "";
+public static String _interstitial_adivery = "";
+public static String _banner_adivery = "";
+public static String _rewarded_adivery = "";
 
 public static String  _process_globals() throws Exception{
 // Placeholder ids: the ad app id, then the interstitial, banner and rewarded placements.
-_fonttitlekey = "app-id";
-_t_adivery = "interstitial-placement";
-_b_adivery = "banner-placement";
-_fontbodykey = "rewarded-placement";
+_appid_adivery = "app-id";
+_interstitial_adivery = "interstitial-placement";
+_banner_adivery = "banner-placement";
+_rewarded_adivery = "rewarded-placement";
 return "";
 }
 public static String  _setlabelstyle(BA _ba,LabelWrapper _label,int _gravity,Typeface _typeface,float _size,int _color) throws Exception{

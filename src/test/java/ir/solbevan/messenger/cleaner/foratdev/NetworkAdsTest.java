@@ -63,7 +63,7 @@ public class NetworkAdsTest {
     @Test
     public void anUnpreparedPlacementShowsNothing() {
         actmain screen = AppHost.startMainScreen();
-        cod._t_adivery = "never-prepared";
+        cod._interstitial_adivery = "never-prepared";
         screen._panel2.getObject().performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
     }

@@ -73,7 +73,7 @@ public class OwnAdsTest {
         serveText("/ads.txt", "<v>1<t>Clean faster<l>https://ads.example/offer\n");
         files.put("/icon.png", Files.readAllBytes(Paths.get("src/main/assets/star1.png")));
         download(screen._adstextjob, "/ads.txt");
-        download(screen._icondjob1, "/icon.png");
+        download(screen._adsiconjob, "/icon.png");
         assertTrue(screen._personal_ads.getVisible());
         assertEquals("Clean faster", screen._lbl_ads.getObject().getText().toString());
         assertNotNull(screen._img_ads.getObject().getDrawable());
